@@ -50,7 +50,7 @@ public class IronChestTileEntityMixin {
     }
 
     @Inject(method = "triggerEvent", at = @At("TAIL"))
-    public void getInts(int id, int data, CallbackInfoReturnable<Boolean> info) {
+    public void recordEvent(int id, int data, CallbackInfoReturnable<Boolean> info) {
         eventData = data;
         eventId = id;
     }
